@@ -127,6 +127,12 @@ import net.meltalia.ui.signup.fragment.SignUpFragment;
 import net.meltalia.ui.signup.fragment.SignUpFragment_MembersInjector;
 import net.meltalia.ui.signup.vm.SignUpViewModel;
 import net.meltalia.ui.signup.vm.SignUpViewModel_Factory;
+import net.meltalia.ui.user.di.UserFragmentModule_ContributeUserFragment;
+import net.meltalia.ui.user.di.UserFragmentModule_ContributeUsersFragment;
+import net.meltalia.ui.user.fragment.UserFragment;
+import net.meltalia.ui.user.fragment.UserFragment_MembersInjector;
+import net.meltalia.ui.user.fragment.UsersFragment;
+import net.meltalia.ui.user.fragment.UsersFragment_MembersInjector;
 import net.meltalia.ui.user.vm.UserViewModel;
 import net.meltalia.ui.user.vm.UserViewModel_Factory;
 import net.meltalia.ui.user.vm.UsersViewModel;
@@ -508,6 +514,12 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<CbrnFragmentModule_ContributeCbrnFragment.CbrnFragmentSubcomponent.Factory>
         cbrnFragmentSubcomponentFactoryProvider;
 
+    private Provider<UserFragmentModule_ContributeUserFragment.UserFragmentSubcomponent.Factory>
+        userFragmentSubcomponentFactoryProvider;
+
+    private Provider<UserFragmentModule_ContributeUsersFragment.UsersFragmentSubcomponent.Factory>
+        usersFragmentSubcomponentFactoryProvider;
+
     private MainActivitySubcomponentImpl(MainActivity mainActivityParam) {
 
       initialize(mainActivityParam);
@@ -516,10 +528,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
         getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The three activity entries from the outer component are repeated here because this
-      // injector is the one fragments of MainActivity resolve through. The capacity of 12 equals
-      // the 3 activities plus 9 fragments. A fragment class that is missing from this map has no
+      // injector is the one fragments of MainActivity resolve through. The capacity of 14 equals
+      // the 3 activities plus 11 fragments. A fragment class that is missing from this map has no
       // factory to dispatch to.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14)
           .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
           .put(AuthActivity.class, (Provider) authActivitySubcomponentFactoryProvider)
           .put(RouteActivity.class, (Provider) routeActivitySubcomponentFactoryProvider)
@@ -532,12 +544,14 @@ public final class DaggerAppComponent implements AppComponent {
           .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
           .put(IncidentFragment.class, (Provider) incidentFragmentSubcomponentFactoryProvider)
           .put(CbrnFragment.class, (Provider) cbrnFragmentSubcomponentFactoryProvider)
+          .put(UserFragment.class, (Provider) userFragmentSubcomponentFactoryProvider)
+          .put(UsersFragment.class, (Provider) usersFragmentSubcomponentFactoryProvider)
           .build();
     }
 
     /**
      * This shadows the outer method of the same name, so injections made from this subcomponent
-     * see the 12-entry map rather than the 3-entry one.
+     * see the 14-entry map rather than the 3-entry one.
      */
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
       return DispatchingAndroidInjector_Factory.newInstance(
@@ -607,6 +621,20 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public CbrnFragmentModule_ContributeCbrnFragment.CbrnFragmentSubcomponent.Factory get() {
               return new CbrnFragmentSubcomponentFactory();
+            }
+          };
+      this.userFragmentSubcomponentFactoryProvider =
+          new Provider<UserFragmentModule_ContributeUserFragment.UserFragmentSubcomponent.Factory>() {
+            @Override
+            public UserFragmentModule_ContributeUserFragment.UserFragmentSubcomponent.Factory get() {
+              return new UserFragmentSubcomponentFactory();
+            }
+          };
+      this.usersFragmentSubcomponentFactoryProvider =
+          new Provider<UserFragmentModule_ContributeUsersFragment.UsersFragmentSubcomponent.Factory>() {
+            @Override
+            public UserFragmentModule_ContributeUsersFragment.UsersFragmentSubcomponent.Factory get() {
+              return new UsersFragmentSubcomponentFactory();
             }
           };
     }
@@ -724,6 +752,26 @@ public final class DaggerAppComponent implements AppComponent {
           CbrnFragment cbrnFragmentParam) {
         Preconditions.checkNotNull(cbrnFragmentParam);
         return new CbrnFragmentSubcomponentImpl(cbrnFragmentParam);
+      }
+    }
+
+    private final class UserFragmentSubcomponentFactory
+        implements UserFragmentModule_ContributeUserFragment.UserFragmentSubcomponent.Factory {
+      @Override
+      public UserFragmentModule_ContributeUserFragment.UserFragmentSubcomponent create(
+          UserFragment userFragmentParam) {
+        Preconditions.checkNotNull(userFragmentParam);
+        return new UserFragmentSubcomponentImpl(userFragmentParam);
+      }
+    }
+
+    private final class UsersFragmentSubcomponentFactory
+        implements UserFragmentModule_ContributeUsersFragment.UsersFragmentSubcomponent.Factory {
+      @Override
+      public UserFragmentModule_ContributeUsersFragment.UsersFragmentSubcomponent create(
+          UsersFragment usersFragmentParam) {
+        Preconditions.checkNotNull(usersFragmentParam);
+        return new UsersFragmentSubcomponentImpl(usersFragmentParam);
       }
     }
 
@@ -872,6 +920,38 @@ public final class DaggerAppComponent implements AppComponent {
 
       private CbrnFragment injectCbrnFragment(CbrnFragment instance) {
         CbrnFragment_MembersInjector.injectViewModelFactory(
+                instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class UserFragmentSubcomponentImpl
+        implements UserFragmentModule_ContributeUserFragment.UserFragmentSubcomponent {
+      private UserFragmentSubcomponentImpl(UserFragment userFragmentParam) {}
+
+      @Override
+      public void inject(UserFragment userFragment) {
+        injectUserFragment(userFragment);
+      }
+
+      private UserFragment injectUserFragment(UserFragment instance) {
+        UserFragment_MembersInjector.injectViewModelFactory(
+                instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+
+    private final class UsersFragmentSubcomponentImpl
+        implements UserFragmentModule_ContributeUsersFragment.UsersFragmentSubcomponent {
+      private UsersFragmentSubcomponentImpl(UsersFragment usersFragmentParam) {}
+
+      @Override
+      public void inject(UsersFragment usersFragment) {
+        injectUsersFragment(usersFragment);
+      }
+
+      private UsersFragment injectUsersFragment(UsersFragment instance) {
+        UsersFragment_MembersInjector.injectViewModelFactory(
                 instance, viewModelFactoryProvider.get());
         return instance;
       }

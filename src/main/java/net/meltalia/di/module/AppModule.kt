@@ -122,7 +122,7 @@ class AppModule {
         converterFactory: GsonConverterFactory
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(System.getProperty("net.meltalia.api", "https://api.example/"))
             .client(okhttpClient)
             .addConverterFactory(converterFactory)
             .build()

@@ -11,6 +11,7 @@ import net.meltalia.ui.map.di.MapFragmentModule
 import net.meltalia.ui.news.di.NewsFragmentModule
 import net.meltalia.ui.privacy.di.PrivacyFragmentModule
 import net.meltalia.ui.profile.di.ProfileFragmentModule
+import net.meltalia.ui.user.di.UserFragmentModule
 
 /**
  * Registers MainActivity with the Android injector.
@@ -31,7 +32,8 @@ abstract class MainActivityModule {
             NewsFragmentModule::class,
             MapFragmentModule::class,
             IncidentFragmentModule::class,
-            CbrnFragmentModule::class
+            CbrnFragmentModule::class,
+            UserFragmentModule::class
         ]
     )
     abstract fun contributeMainActivity(): MainActivity

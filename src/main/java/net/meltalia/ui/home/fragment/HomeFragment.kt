@@ -84,7 +84,7 @@ class HomeFragment : Fragment(), Injectable {
 
         // The dialog shows once. The flag clears as soon as it is shown, not on dismiss, so
         // recreating the view never shows it again.
-        if (viewModel.isFirstLogin) {
+        if (viewModel.isFirstLogin()) {
             MaterialAlertDialogBuilder(
                 requireActivity(),
                 R.style.MaterialDialogTheme
@@ -96,7 +96,7 @@ class HomeFragment : Fragment(), Injectable {
                 }
                 .show()
 
-            viewModel.isFirstLogin = false
+            viewModel.setFirstLogin(false)
         }
 
         subscribeUi(binding)
@@ -195,8 +195,8 @@ class HomeFragment : Fragment(), Injectable {
                         ?: (notification.description ?: "No description")
                     ),
                 IncidentItemAdapter(
-                    incidentId = incident.id,
-                    reported = dateTimeReported.format(formatter),
+                    id = incident.id,
+                    date = dateTimeReported.format(formatter),
                     status = incident.status.addSpaceBeforeCapitalLetters(),
                     headline = incident.headline,
                     description = incident.description,
@@ -230,8 +230,8 @@ class HomeFragment : Fragment(), Injectable {
                             findNavController().navigate(
                                 MapsFragmentDirections.actionToMapFragment(
                                     IncidentItemAdapter(
-                                        incidentId = incident.id,
-                                        reported = dateTimeOccurred.format(formatter),
+                                        id = incident.id,
+                                        date = dateTimeOccurred.format(formatter),
                                         status = incident.status.addSpaceBeforeCapitalLetters(),
                                         headline = incident.headline,
                                         description = incident.description,

@@ -116,7 +116,7 @@ class IncidentAdapter : ListAdapter<IncidentItemAdapter, IncidentAdapter.ViewHol
     private fun createOnDeleteClickListener(incidentItemAdapter: IncidentItemAdapter): View.OnClickListener {
         return View.OnClickListener {
             // Nothing is deleted until Accept is pressed; Decline only dismisses the dialog.
-            MaterialAlertDialogBuilder(context, R.style.MaterialDialogTheme)
+            MaterialAlertDialogBuilder(context!!, R.style.MaterialDialogTheme)
                 .setTitle("Delete incident?")
                 .setMessage("")
                 .setNegativeButton("Decline") { dialog, _ ->

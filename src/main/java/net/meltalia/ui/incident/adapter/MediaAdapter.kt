@@ -85,7 +85,7 @@ class MediaAdapter : ListAdapter<MediaItemAdapter, MediaAdapter.ViewHolder>(Medi
     ): View.OnClickListener {
         return View.OnClickListener {
             // Uses the context from setContext, so that must be set before a delete is confirmed.
-            MaterialAlertDialogBuilder(context, R.style.MaterialDialogTheme)
+            MaterialAlertDialogBuilder(context!!, R.style.MaterialDialogTheme)
                 .setTitle("Remove media?")
                 .setMessage("")
                 .setNegativeButton("Decline") { dialog, _ ->

@@ -154,6 +154,7 @@ class LoginFragment : Fragment(), Injectable {
                                         ).show()
                                         binding.progressBar.hide()
                                     }
+                                    else -> {}
                                 }
                             }
                             // Runs as soon as the profile observer is attached, without waiting
@@ -174,6 +175,7 @@ class LoginFragment : Fragment(), Injectable {
                         ).show()
                         binding.progressBar.hide()
                     }
+                    else -> {}
                 }
             }
         }

@@ -140,7 +140,7 @@ class MapsFragment : Fragment(), Injectable {
 
         adapter.setBuildParams(viewModel, viewLifecycleOwner, binding, context)
         // The role is set only when a user is present.
-        viewModel.user?.let { adapter.setUserRole(it.isAdmin) }
+        viewModel.getUser()?.let { adapter.setUserRole(it.isAdmin) }
 
         // Markers are added through googleMap?. Data that arrives before getMapAsync delivers the
         // map adds no markers.
@@ -205,7 +205,7 @@ class MapsFragment : Fragment(), Injectable {
                     // A SUCCESS with null data hides the progress bar but leaves the list
                     // unchanged.
                     if (result.status == Result.Status.SUCCESS && result.data != null) {
-                        val incidentAdapterItems = result.data?.let { generateMapAdapter(it) }
+                        val incidentAdapterItems = generateMapAdapter(result.data)
                         adapter.setItems(incidentAdapterItems)
                         adapter.submitList(incidentAdapterItems)
                     }
@@ -238,7 +238,7 @@ class MapsFragment : Fragment(), Injectable {
 
             val item = IncidentItemAdapter(
                 id = incident.id,
-                reportedDate = incidentDate.format(formatter),
+                date = incidentDate.format(formatter),
                 status =  addSpaceBeforeCapitalLetters(incident.status),
                 headline = incident.headline,
                 description = incident.description,

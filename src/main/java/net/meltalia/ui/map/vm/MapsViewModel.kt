@@ -14,11 +14,11 @@ class MapsViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Exposes the repository's incidents property directly, so nothing is cached or refetched
+     * Exposes the repository's incidents directly, so nothing is cached or refetched
      * here.
      */
     fun fetchIncidents(): LiveData<Result<List<Incident>>> {
-        return repository.incidents
+        return repository.getIncidents()
     }
 
     /**

@@ -43,7 +43,7 @@ class UserFragment : Fragment(), Injectable {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
-        viewModel.setId(args.id)
+        viewModel.id = args.id
         val binding = DataBindingUtil.inflate<FragmentUserBinding>(inflater, R.layout.fragment_user, container, false)
         // Binding expressions in the layout follow the view lifecycle, not the fragment's, which
         // can outlive its view.

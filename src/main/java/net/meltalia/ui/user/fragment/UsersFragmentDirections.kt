@@ -11,15 +11,14 @@ class UsersFragmentDirections private constructor() {
   private data class ActionToUserDetailFragment(
     val id: String
   ) : NavDirections {
-    override val actionId: Int = R.id.actionToUserDetailFragment
+    override fun getActionId(): Int = R.id.actionToUserDetailFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // The key must match the destination's argument name, which UserFragment reads as args.id.
-        result.putString("id", this.id)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The key must match the destination's argument name, which UserFragment reads as args.id.
+      result.putString("id", this.id)
+      return result
+    }
   }
 
   companion object {

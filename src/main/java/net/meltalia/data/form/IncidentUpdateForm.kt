@@ -1,0 +1,8 @@
+package net.meltalia.data.form
+
+import com.google.gson.annotations.SerializedName
+
+data class IncidentUpdateForm(
+    @SerializedName("description")
+    var description: String
+)

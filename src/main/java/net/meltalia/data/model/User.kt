@@ -1,0 +1,7 @@
+package net.meltalia.data.model
+
+data class User(
+    val id: String,
+    val name: String,
+    val email: String
+)

@@ -1,0 +1,7 @@
+package net.meltalia.data.model.response
+
+data class User(
+    val id: Int,
+    val isAdmin: Boolean,
+    val locationId: Int?
+)
