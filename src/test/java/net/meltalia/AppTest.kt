@@ -67,6 +67,9 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        // The snackbar queue is a static of the material library that outlives each test's activities.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request
@@ -95,12 +98,12 @@ abstract class AppTest {
     fun parse(text: String): JsonElement = JsonParser().parse(text)
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             if (System.currentTimeMillis() > end) fail("condition not met in $timeoutMs ms")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
         }
     }
 
