@@ -27,7 +27,7 @@ class AccountTest : AppTest() {
         type(a, R.id.emailAddressText, "ann@example.com")
         type(a, R.id.passwordText, "wrong")
         click(a, R.id.loginButton)
-        waitUntil { snack(a) == a.getString(R.string.account_doesnt_exits) }
+        snackbar(a, R.string.account_doesnt_exits)
         assertEquals(a.getString(R.string.something_went_wrong), a.findViewById<TextInputLayout>(R.id.passwordText)!!.error)
         assertNull(auth.getUserIfExists())
         type(a, R.id.passwordText, "right")
@@ -58,7 +58,7 @@ class AccountTest : AppTest() {
         type(a, R.id.passwordText, "secret1")
         type(a, R.id.confirmPasswordText, "secret2")
         click(a, R.id.signUpButton)
-        waitUntil { snack(a) == a.getString(R.string.password_do_not_match) }
+        snackbar(a, R.string.password_do_not_match)
         type(a, R.id.confirmPasswordText, "secret1")
         click(a, R.id.signUpButton)
         assertEquals(parse("""{"email":"ann@example.com","password":"secret1","phone":"+49 30 1234567"}"""),
@@ -73,10 +73,10 @@ class AccountTest : AppTest() {
         val a = login()
         click(a, R.id.recoverPasswordText)
         click(a, R.id.resetPasswordButton)
-        waitUntil { snack(a) == a.getString(R.string.email_missing) }
+        snackbar(a, R.string.email_missing)
         type(a, R.id.emailAddressText, "ann.example.com")
         click(a, R.id.resetPasswordButton)
-        waitUntil { snack(a) == a.getString(R.string.email_format_warning) }
+        snackbar(a, R.string.email_format_warning)
         type(a, R.id.emailAddressText, "ann@example.com")
         click(a, R.id.resetPasswordButton)
         assertEquals(parse("""{"email":"ann@example.com"}"""), json("POST /api/Auth/forgotPassword"))
@@ -105,11 +105,11 @@ class AccountTest : AppTest() {
         type(a, R.id.passwordText, "new1")
         type(a, R.id.confirmPasswordText, "new1")
         click(a, R.id.changePasswordButton)
-        waitUntil { snack(a) == a.getString(R.string.current_password_missing) }
+        snackbar(a, R.string.current_password_missing)
         type(a, R.id.currentPasswordText, "old1")
         click(a, R.id.changePasswordButton)
         assertEquals(parse("""{"currentPassword":"old1","newPassword":"new1"}"""), json("POST /api/Auth/changePassword"))
-        waitUntil { snack(a) == a.getString(R.string.password_changed_toast) }
+        snackbar(a, R.string.password_changed_toast)
 
         val push = a.findViewById<SwitchMaterial>(R.id.notificationSwitch)!!
         assertTrue(push.isChecked)

@@ -152,8 +152,16 @@ abstract class AppTest {
         idle()
     }
 
-    /** The text of the snackbar on screen, if any. */
-    fun snack(a: Activity): String? = find(a.window.decorView) { it.id == com.google.android.material.R.id.snackbar_text }
+    /**
+     * Waits for the snackbar showing this text, then lets it time out: a snackbar queued behind another is held
+     * only weakly by the library and may be collected before it shows.
+     */
+    fun snackbar(a: Activity, text: Int) {
+        waitUntil { snack(a) == a.getString(text) }
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); snack(a) == null }
+    }
+
+    private fun snack(a: Activity): String? = find(a.window.decorView) { it.id == com.google.android.material.R.id.snackbar_text }
         .lastOrNull()?.let { (it as TextView).text.toString() }
 
     fun find(v: View, match: (View) -> Boolean): List<View> =

@@ -87,7 +87,7 @@ class IncidentsTest : AppTest() {
     }
 
     @Test
-    fun job14_publicReportsWithMediaAndAdminEditsWithAnUpdate() {
+    fun job14_publicReportsWithMediaAndAdminEditsAndCreates() {
         signIn()
         locate(52.52, 13.4)
         reply("POST /api/submissions")
@@ -95,7 +95,7 @@ class IncidentsTest : AppTest() {
         click(a, R.id.reportIncidentButton)
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.typeSpinner)!!.visibility)
         click(a, R.id.saveButton)
-        waitUntil { snack(a) == a.getString(R.string.incident_description_missing) }
+        snackbar(a, R.string.incident_description_missing)
         click(a, R.id.mediaButton)
         val files = listOf("content://media/a.jpg" to "abc", "content://media/b.png" to "de")
         files.forEach { (uri, data) -> shadowOf(a.contentResolver).registerInputStreamSupplier(Uri.parse(uri)) { data.byteInputStream() } }
@@ -126,6 +126,19 @@ class IncidentsTest : AppTest() {
             "headline":"Gas leak","description":"Smell of gas","location":{"lat":52.5,"lng":13.4,"address":""},"id":7,
             "sendNotification":false}"""), json("PUT /api/incidents/7"))
         assertEquals(parse("""{"description":"Road closed"}"""), json("POST /api/incidents/7/updates"))
+        waitUntil { dest(admin) == R.id.navigationMaps }
+
+        reply("POST /api/incidents", body = INCIDENT_8)
+        bottom(admin, R.id.navigationHome)
+        click(admin, R.id.reportIncidentButton)
+        type(admin, R.id.descriptionText, "Left at the station")
+        click(admin, R.id.saveButton)
+        snackbar(admin, R.string.incident_headline_missing)
+        type(admin, R.id.headlineText, "Parcel")
+        click(admin, R.id.saveButton)
+        val created = json("POST /api/incidents").asJsonObject
+        assertEquals(parse("""{"lat":52.52,"lng":13.4,"address":""}"""), created["location"])
+        assertEquals("Parcel", created["headline"].asString)
         waitUntil { dest(admin) == R.id.navigationMaps }
     }
 

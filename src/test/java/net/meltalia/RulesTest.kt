@@ -97,7 +97,7 @@ class RulesTest : AppTest() {
     private fun checksInOrder(a: Activity, button: Int, fields: List<Int>, messages: List<Int>) =
         messages.forEachIndexed { i, message ->
             click(a, button)
-            waitUntil { snack(a) == a.getString(message) }
+            snackbar(a, message)
             fields.getOrNull(i)?.let { type(a, it, if (i == fields.lastIndex) "pw2" else "pw1") }
         }
 
