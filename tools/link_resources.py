@@ -43,6 +43,13 @@ def strip_expressions(element):
         del element.attrib[name]
 
 
+def replace_in_file(path, old, new):
+    with open(path, encoding="utf-8") as source:
+        text = source.read()
+    with open(path, "w", encoding="utf-8") as target:
+        target.write(text.replace(old, new))
+
+
 def process_layout(source, target):
     tree = ET.parse(source)
     layout = tree.getroot()
@@ -69,10 +76,7 @@ for graph in glob.glob(os.path.join(res_out, "navigation", "*.xml")):
     shutil.move(graph, os.path.join(res_out, "xml"))
 shutil.rmtree(os.path.join(res_out, "navigation"), ignore_errors=True)
 for path in glob.glob(os.path.join(res_out, "*", "*.xml")):
-    with open(path, encoding="utf-8") as source:
-        text = source.read()
-    with open(path, "w", encoding="utf-8") as target:
-        target.write(text.replace('"@navigation/', '"@xml/'))
+    replace_in_file(path, '"@navigation/', '"@xml/')
 for layout_dir in glob.glob(os.path.join(res_out, "layout*")):
     for path in glob.glob(os.path.join(layout_dir, "*.xml")):
         process_layout(path, path)
@@ -111,10 +115,7 @@ for aar_file in sorted(glob.glob(os.path.join(build, "aar-files", "*.aar"))):
             fix_library_values(values)
         for path in glob.glob(os.path.join(target, "res", "*", "*.xml")):
             if "/values" not in path:
-                with open(path, encoding="utf-8") as source:
-                    text = source.read()
-                with open(path, "w", encoding="utf-8") as fixed:
-                    fixed.write(text.replace('"@id/', '"@+id/'))
+                replace_in_file(path, '"@id/', '"@+id/')
         open(os.path.join(target, ".unpacked"), "w").close()
 
 library_res, packages = [], []
