@@ -1,6 +1,9 @@
 package net.meltalia
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.DialogInterface.BUTTON_POSITIVE
+import android.content.pm.PackageManager.PERMISSION_GRANTED
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputLayout
 import com.onesignal.OneSignal
@@ -10,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 6-9: login, sign-up, password recovery and the profile. */
 class AccountTest : AppTest() {
@@ -38,7 +42,7 @@ class AccountTest : AppTest() {
         assertEquals("3", OneSignal.externalUserId)
         assertEquals("3", OneSignal.tags["id"])
         assertEquals(RouteActivity::class.java.name, started(a))
-        while (started(a) != null) Unit
+        assertNull(started(a))
         click(a, R.id.exploreText)
         assertEquals(RouteActivity::class.java.name, started(a))
         click(a, R.id.signUpText)
@@ -120,7 +124,12 @@ class AccountTest : AppTest() {
         location.isPressed = true
         tap(location)
         waitUntil { sent("POST /api/Auth/profile").size == 1 }
+        shadowOf(app).denyPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         tap(location)
+        assertTrue(location.isChecked)
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val asked = shadowOf(a).lastRequestedPermission
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(2) { PERMISSION_GRANTED })
         waitUntil { sent("POST /api/Auth/profile").size == 2 }
         assertEquals(listOf(parse("""{"currentPassword":"","newPassword":""}"""),
             parse("""{"currentPassword":"","newPassword":"","location":{"lat":52.52,"lng":13.4,"address":""}}""")),

@@ -66,6 +66,23 @@ class IncidentsTest : AppTest() {
     }
 
     @Test
+    fun job12_withoutLocationPermissionTheListAndMarkersStillMoveAndOpen() {
+        signIn()
+        reply("GET /api/incidents", body = "[$INCIDENT]")
+        reply("GET /api/incidents/7/updates", body = UPDATES)
+        val a = main()
+        bottom(a, R.id.navigationMaps)
+        waitUntil { rows(a).size == 1 }
+        tap(rows(a)[0])
+        assertEquals(52.5 to 13.4, camera(map(a)))
+        tap(a.findViewById<MapView>(R.id.mapView)!!.children.first { (it.tag as? Marker)?.title == "7" })
+        assertEquals(R.id.mapFragment, dest(a))
+        val detail = map(a)
+        assertEquals(listOf("Gas leak"), detail.markers.map { it.title })
+        assertEquals(52.5 to 13.4, camera(detail))
+    }
+
+    @Test
     fun job13_incidentDetailShowsFieldsNextStepsUpdatesAndAdminActions() {
         val a = detail(admin = true)
         assertEquals("Gas leak", text(a, R.id.headlineValueText))
@@ -143,7 +160,7 @@ class IncidentsTest : AppTest() {
     }
 
     @Test
-    fun job15_cbrnShowsTheLeaTitleAndOpensTheFileWithTheSessionCookie() {
+    fun job15_cbrnShowsTheLeaTitleAndOpensTheFileWithoutHandingOnTheSessionCookie() {
         signIn(admin = true)
         reply("GET /api/AdditionalInformation/tree", body = """[{"id":1,"category":"Chemical",
             "items":[{"description":"Chlorine","files":[{"id":11,"type":1}]}]}]""")
@@ -155,16 +172,23 @@ class IncidentsTest : AppTest() {
         val file = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://app.example/api/additionalinformation/files/11", file.dataString)
         assertEquals("application/pdf", file.type)
-        assertEquals("sid=s1", file.getBundleExtra("com.android.browser.headers")!!.getString("Cookie"))
+        assertNull(file.extras)
     }
 
     @Test
     fun job16_usersListOpensADetailThatCanBeShared() {
-        reply("GET /users", body = """{"users":[{"id":"u1","name":"Ann","email":"ann@example.com"}]}""")
+        reply("GET /users", body = """{"users":[{"id":"u1","name":"Ann","email":"ann@example.com"},
+            {"id":"u2","name":"Bob","email":"bob@example.com"}]}""")
         reply("GET /users/u1", body = """{"id":"u1","name":"Ann","email":"ann@example.com"}""")
         val a = main()
         drawer(a, R.id.navigationUsers)
-        waitUntil { rows(a).size == 1 }
+        waitUntil { rows(a).size == 2 }
+        tap(rows(a)[1])
+        waitUntil { sent("GET /users/u2").isNotEmpty() }
+        shadowOf(a).clickMenuItem(R.id.actionShare)
+        assertNull(shadowOf(a).nextStartedActivity)
+        back(a)
+        waitUntil { rows(a).size == 2 }
         tap(rows(a)[0])
         assertEquals(R.id.userFragment, dest(a))
         waitUntil { text(a, R.id.nameText) == "Ann" }

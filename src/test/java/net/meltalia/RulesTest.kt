@@ -118,10 +118,10 @@ class RulesTest : AppTest() {
     }
 
     @Test
-    fun cbrnShowsEachCategoryHeaderOnceWithThePublicTitle() {
+    fun cbrnShowsEachCategoryHeaderOnceWithThePublicTitleAndSkipsItemsWithoutAFile() {
         reply("GET /api/AdditionalInformation/tree", body = """[
             {"id":1,"category":"Chemical","items":[{"description":"Chlorine","files":[{"id":11,"type":1}]},
-                {"description":"Ammonia","files":[{"id":12,"type":1}]}]},
+                {"description":"Unfiled","files":[]}, {"description":"Ammonia","files":[{"id":12,"type":1}]}]},
             {"id":2,"category":"Empty","items":[]},
             {"id":3,"category":"Nuclear","items":[{"description":"Iodine","files":[{"id":13,"type":1}]}]}]""")
         val a = main()

@@ -1,5 +1,7 @@
 package net.meltalia.data.network
 
+import kotlinx.coroutines.CancellationException
+
 import net.meltalia.common.util.Authenticator
 import net.meltalia.common.util.Result
 
@@ -40,7 +42,7 @@ abstract class BaseDataSource(authenticator: Authenticator) {
             } else if (response.code() == 404) {
                 return specificError("Result not found!")
             }
-            return error(" ${response.code()} ${response.errorBody()}")
+            return error(" ${response.code()} ${response.errorBody()?.string()}")
         } catch (e: HttpException) {
             if (e.code() == 401 || e.code() == 403) {
                 authenticator.clearToken()
@@ -48,6 +50,9 @@ abstract class BaseDataSource(authenticator: Authenticator) {
                 return specificError("Result not found")
             }
             return error(e.message ?: e.toString())
+        } catch (e: CancellationException) {
+            // Cancellation is passed on, so the caller's coroutine ends as cancelled.
+            throw e
         } catch (e: Exception) {
             // Any other exception becomes an error result instead of propagating.
             return error(e.message ?: e.toString())

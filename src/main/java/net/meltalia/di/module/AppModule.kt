@@ -10,6 +10,7 @@ import net.meltalia.data.ds.account.AccountRemoteDataSource
 import net.meltalia.data.ds.incident.IncidentRemoteDataSource
 import net.meltalia.data.ds.news.NewsRemoteDataSource
 import net.meltalia.data.ds.user.UserRemoteDataSource
+import net.meltalia.di.annotation.ClientAPI
 import net.meltalia.data.network.AuthInterceptor
 import net.meltalia.data.service.AccountService
 import net.meltalia.data.service.IncidentService
@@ -31,7 +32,7 @@ class AppModule {
     @Provides
     @Singleton
     fun provideIncident(
-        okhttpClient: OkHttpClient, converterFactory: GsonConverterFactory
+        @ClientAPI okhttpClient: OkHttpClient, converterFactory: GsonConverterFactory
     ): IncidentService =
         provideService(okhttpClient, converterFactory, IncidentService::class.java)
 
@@ -51,7 +52,7 @@ class AppModule {
     @Provides
     @Singleton
     fun provideNews(
-        okhttpClient: OkHttpClient, converterFactory: GsonConverterFactory
+        @ClientAPI okhttpClient: OkHttpClient, converterFactory: GsonConverterFactory
     ): NewsService =
         provideService(okhttpClient, converterFactory, NewsService::class.java)
 
@@ -70,7 +71,7 @@ class AppModule {
     @Provides
     @Singleton
     fun provideUser(
-        okhttpClient: OkHttpClient, converterFactory: GsonConverterFactory
+        @ClientAPI okhttpClient: OkHttpClient, converterFactory: GsonConverterFactory
     ): UserService =
         provideService(okhttpClient, converterFactory, UserService::class.java)
 
@@ -89,7 +90,7 @@ class AppModule {
     @Provides
     @Singleton
     fun provideAccount(
-        okhttpClient: OkHttpClient, converterFactory: GsonConverterFactory
+        @ClientAPI okhttpClient: OkHttpClient, converterFactory: GsonConverterFactory
     ): AccountService =
         provideService(okhttpClient, converterFactory, AccountService::class.java)
 
@@ -106,6 +107,7 @@ class AppModule {
 
     /* PRIVATE OKHTTPCLIENT */
     @Provides
+    @ClientAPI
     fun providePrivateOkHttpClient(
         upstreamClient: OkHttpClient,
         authenticator: Authenticator

@@ -3,7 +3,6 @@ package net.meltalia.ui.cbrn.adapter
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -44,10 +43,6 @@ class InformationAdapter : ListAdapter<InformationItemAdapter, InformationAdapte
                         "application/pdf"
                 )
             }
-            // Session cookie is handed to the viewer as a request header
-            val headers = Bundle()
-            headers.putString("Cookie", cookie)
-            defaultBrowser.putExtra("com.android.browser.headers", headers)
             val choosePdfViewer = Intent.createChooser(defaultBrowser, "title")
             choosePdfViewer.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context?.startActivity(choosePdfViewer)

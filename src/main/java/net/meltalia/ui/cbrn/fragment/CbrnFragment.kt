@@ -86,7 +86,8 @@ class CbrnFragment : Fragment(), Injectable {
         for (items in informationList) {
             val id = items.id
             if (items.items.isNotEmpty()) {
-                for (i in items.items) {
+                // An item without a file has nothing to open and is not listed.
+                for (i in items.items.filter { it.files.isNotEmpty() }) {
                     val category = items.category
                     val description = i.description.toString()
                     // The category header is shown only on the first item of its group

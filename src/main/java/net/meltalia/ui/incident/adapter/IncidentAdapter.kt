@@ -80,7 +80,7 @@ class IncidentAdapter : ListAdapter<IncidentItemAdapter, IncidentAdapter.ViewHol
                 this.locationClickListener = locClickListener
                 this.deleteClickListener = delClickListener
                 // Non-admins are not shown the delete option.
-                if(!isAdmin) { binding.DeleteIncidentText.visibility = View.GONE }
+                binding.DeleteIncidentText.visibility = if (isAdmin) View.VISIBLE else View.GONE
                 // This applies the binding now rather than on the next frame, so the row shows
                 // this incident before it is measured.
                 executePendingBindings()

@@ -157,9 +157,6 @@ class LoginFragment : Fragment(), Injectable {
                                     else -> {}
                                 }
                             }
-                            // Runs as soon as the profile observer is attached, without waiting
-                            // for the profile result.
-                            ctx.startActivity(RouteActivity.callingIntent(ctx))
                         }
                     }
                     Result.Status.LOADING -> {

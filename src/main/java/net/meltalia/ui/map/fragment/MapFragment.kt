@@ -107,19 +107,18 @@ class MapFragment : Fragment(), Injectable {
         mMapView?.getMapAsync { mMap ->
             googleMap = mMap
 
-            // Without either fine or coarse location permission the callback returns here, so the
-            // location layer, POI handler, marker and camera move are all skipped.
+            // Only the location layer needs fine or coarse location permission; the POI handler,
+            // marker and camera move do not.
             if (ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION
-                ) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
+                ) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.ACCESS_COARSE_LOCATION
-                ) != PackageManager.PERMISSION_GRANTED
+                ) == PackageManager.PERMISSION_GRANTED
             ) {
-                return@getMapAsync
+                googleMap?.isMyLocationEnabled = true
             }
-            googleMap?.isMyLocationEnabled = true
 
             // Opens the tapped point of interest by place id as a Google Maps search URL.
             // startActivity throws ActivityNotFoundException if no app handles ACTION_VIEW.
@@ -319,13 +318,14 @@ class MapFragment : Fragment(), Injectable {
         // Show app logo on MainActivity again when leaving MapFragment
         val imageLogo = activity?.findViewById<Toolbar>(R.id.toolbar)?.findViewById<ImageView>(R.id.mainLogo)
         imageLogo?.visibility = View.VISIBLE
-        mMapView?.onDestroy()
         super.onDestroy()
     }
 
     override fun onDestroyView() {
-        // Unbinding and dropping the reference stop the old view hierarchy from outliving the view
-        // lifecycle while the fragment sits on the back stack.
+        // Unbinding, destroying the map view and dropping the references stop the old view
+        // hierarchy from outliving the view lifecycle while the fragment sits on the back stack.
+        mMapView?.onDestroy()
+        mMapView = null
         binding.unbind()
         _binding = null
         super.onDestroyView()

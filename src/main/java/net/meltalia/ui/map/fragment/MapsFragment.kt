@@ -96,17 +96,22 @@ class MapsFragment : Fragment(), Injectable {
         mMapView?.getMapAsync { mMap ->
             googleMap = mMap
 
-            // Without any location permission the map is left unconfigured
+            // Incidents that arrived before the map get their markers now.
+            for (item in items) {
+                val position = LatLng(item.location.lat, item.location.lng)
+                googleMap?.addMarker(MarkerOptions().position(position).title(item.id.toString()))
+            }
+
+            // isMyLocationEnabled throws SecurityException without a location permission, so only
+            // the location layer waits for one; the marker and POI listeners are always set.
             if (ActivityCompat.checkSelfPermission(requireContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION
-                ) != PackageManager.PERMISSION_GRANTED &&
+                ) == PackageManager.PERMISSION_GRANTED ||
                 ActivityCompat.checkSelfPermission(requireContext(),
                     Manifest.permission.ACCESS_COARSE_LOCATION
-                ) != PackageManager.PERMISSION_GRANTED
+                ) == PackageManager.PERMISSION_GRANTED
             ) {
-                // Leaves before isMyLocationEnabled, which throws SecurityException without a
-                // location permission. The marker and POI listeners are also never set.
-                return@getMapAsync
+                googleMap?.isMyLocationEnabled = true
             }
 
             googleMap?.setOnPoiClickListener { pointOfInterest ->
@@ -118,7 +123,6 @@ class MapsFragment : Fragment(), Injectable {
                 }
                 startActivity(webIntent)
             }
-            googleMap?.isMyLocationEnabled = true
             // Not null here, since googleMap was just set from the callback's map.
             adapter.setMap(googleMap!!)
 
@@ -143,7 +147,7 @@ class MapsFragment : Fragment(), Injectable {
         viewModel.getUser()?.let { adapter.setUserRole(it.isAdmin) }
 
         // Markers are added through googleMap?. Data that arrives before getMapAsync delivers the
-        // map adds no markers.
+        // map gets its markers in the map callback.
         subscribeUi(binding, adapter)
         return binding.root
     }
@@ -260,8 +264,8 @@ class MapsFragment : Fragment(), Injectable {
 
     override fun onResume() {
         super.onResume()
-        // Each lifecycle callback is forwarded so the MapView pauses, resumes and frees resources
-        // with the fragment.
+        // Each lifecycle callback is forwarded so the MapView pauses and resumes with the fragment
+        // and frees its resources with the fragment's view.
         mMapView?.onResume()
     }
 
@@ -270,9 +274,10 @@ class MapsFragment : Fragment(), Injectable {
         mMapView?.onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mMapView?.onDestroy()
+        mMapView = null
     }
 
     override fun onLowMemory() {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -46,6 +47,11 @@ class ProfileFragment : Fragment(), Injectable {
 
     // This property is only valid between onCreateView and onDestroyView
     private val binding get() = _binding!!
+
+    private val locationPermissionRequest =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            _binding?.let { sendLocation(it) }
+        }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -188,55 +194,11 @@ class ProfileFragment : Fragment(), Injectable {
 
                 if (isChecked) {
                     if (!hasPermissions(requireContext(), *permissions)) {
-                        // The request goes through the activity with request code 1 and is
-                        // answered later. The check below reads the permission state as it stands
-                        // right now.
-                        ActivityCompat.requestPermissions(
-                            requireActivity(), permissions,
-                            1
-                        )
-                    }
-
-                    // Only fine location counts. Coarse alone is treated as not granted.
-                    if (ContextCompat.checkSelfPermission(
-                            requireContext(),
-                            Manifest.permission.ACCESS_FINE_LOCATION
-                        ) == PackageManager.PERMISSION_GRANTED
-                    ) {
-                        LocationServices.getFusedLocationProviderClient(
-                            requireContext()
-                        ).lastLocation.addOnSuccessListener { location ->
-                            if (location != null) {
-                                // The update payload reuses this form with empty passwords. For
-                                // example, a fix at 52.52, 13.40 sends LocationForm(52.52, 13.40,
-                                // "").
-                                val profileForm = ChangePasswordForm(
-                                    "", "",
-                                    LocationForm(location.latitude, location.longitude, "")
-                                )
-                                updateProfile(binding, profileForm)
-                            }
-                        }
-                    } else if (ContextCompat.checkSelfPermission(
-                            requireContext(),
-                            Manifest.permission.ACCESS_FINE_LOCATION
-                        ) != PackageManager.PERMISSION_GRANTED
-                    ) {
-                        Timber.d("Permission is not granted")
-                        Snackbar.make(
-                            binding.root,
-                            getString(R.string.missing_location_permission_toast),
-                            LENGTH_LONG
-                        ).show()
-                        // Turns the switch back off so it matches the missing permission.
-                        binding.localNotificationSwitch.isChecked = false
-                    } else if (
-                        ActivityCompat.shouldShowRequestPermissionRationale(
-                            requireActivity(),
-                            Manifest.permission.ACCESS_FINE_LOCATION
-                        )
-                    ) {
-                        Timber.d("Display request permission rationale")
+                        // The location is sent, or the switch turned back off, once the user has
+                        // answered the request.
+                        locationPermissionRequest.launch(permissions)
+                    } else {
+                        sendLocation(binding)
                     }
                 } else {
                     Timber.d("Remove location")
@@ -319,6 +281,54 @@ class ProfileFragment : Fragment(), Injectable {
                     )
                 }
             }
+        }
+    }
+
+    /**
+     * Sends the last known location when fine location is granted; otherwise tells the user and
+     * turns the location switch back off.
+     */
+    private fun sendLocation(binding: FragmentProfileBinding) {
+        // Only fine location counts. Coarse alone is treated as not granted.
+        if (ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            LocationServices.getFusedLocationProviderClient(
+                requireContext()
+            ).lastLocation.addOnSuccessListener { location ->
+                if (location != null) {
+                    // The update payload reuses this form with empty passwords. For
+                    // example, a fix at 52.52, 13.40 sends LocationForm(52.52, 13.40,
+                    // "").
+                    val profileForm = ChangePasswordForm(
+                        "", "",
+                        LocationForm(location.latitude, location.longitude, "")
+                    )
+                    updateProfile(binding, profileForm)
+                }
+            }
+        } else if (ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            Timber.d("Permission is not granted")
+            Snackbar.make(
+                binding.root,
+                getString(R.string.missing_location_permission_toast),
+                LENGTH_LONG
+            ).show()
+            // Turns the switch back off so it matches the missing permission.
+            binding.localNotificationSwitch.isChecked = false
+        } else if (
+            ActivityCompat.shouldShowRequestPermissionRationale(
+                requireActivity(),
+                Manifest.permission.ACCESS_FINE_LOCATION
+            )
+        ) {
+            Timber.d("Display request permission rationale")
         }
     }
 

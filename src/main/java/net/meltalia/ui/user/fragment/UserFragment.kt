@@ -65,7 +65,10 @@ class UserFragment : Fragment(), Injectable {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.actionShare -> {
-                requireActivity().intentShareText(getString(R.string.share_user, user.name, user.email))
+                // Nothing is shared until the user has loaded.
+                if (::user.isInitialized) {
+                    requireActivity().intentShareText(getString(R.string.share_user, user.name, user.email))
+                }
                 true
             }
             else -> super.onOptionsItemSelected(item)
