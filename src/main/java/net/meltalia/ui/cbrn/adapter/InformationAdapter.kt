@@ -15,7 +15,6 @@ import net.meltalia.databinding.ListItemInformationBinding
 
 class InformationAdapter : ListAdapter<InformationItemAdapter, InformationAdapter.ViewHolder>(InformationDiffCallback()) {
     private var context: Context? = null
-    private var cookie: String? = null
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
@@ -28,10 +27,6 @@ class InformationAdapter : ListAdapter<InformationItemAdapter, InformationAdapte
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ListItemInformationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
-    }
-
-    fun setCookie(cookie: String) {
-        this.cookie = cookie
     }
 
     private fun createOnClickListener(item: InformationItemAdapter): View.OnClickListener {

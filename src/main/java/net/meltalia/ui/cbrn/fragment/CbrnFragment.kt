@@ -46,7 +46,6 @@ class CbrnFragment : Fragment(), Injectable {
         val adapter = InformationAdapter()
         binding.recyclerView.adapter = adapter
         adapter.setContext(requireContext())
-        viewModel.getCookie()?.let { adapter.setCookie(it) }
 
         binding.titleText.text = getString(R.string.cbrn_title_public)
 

@@ -21,10 +21,6 @@ class CbrnViewModel @Inject constructor(
         return repository.getAdditionalInformation()
     }
 
-    fun getCookie(): String? {
-        return authenticator.getTokenIfExists()
-    }
-
     fun getUser(): User? {
         return authenticator.getUserIfExists()
     }
