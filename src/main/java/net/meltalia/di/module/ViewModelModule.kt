@@ -24,7 +24,7 @@ import net.meltalia.ui.user.di.UserViewModelModule
 @Module(
     includes = [
         UserViewModelModule::class,
-        HomeViewModelModule::class,
+        LoginViewModelModule::class,
         CbrnViewModelModule::class,
         IncidentViewModelModule::class,
         HelpViewModelModule::class,
@@ -32,7 +32,7 @@ import net.meltalia.ui.user.di.UserViewModelModule
         NewsViewModelModule::class,
         MapViewModelModule::class,
         ProfileViewModelModule::class,
-        LoginViewModelModule::class,
+        HomeViewModelModule::class,
         RecoverPasswordViewModelModule::class,
         SignUpViewModelModule::class
     ]

@@ -1,22 +1,22 @@
 package net.meltalia.ui.home.di
 
 import androidx.lifecycle.ViewModel
-
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
-
 import net.meltalia.di.vm.ViewModelKey
-import net.meltalia.ui.login.vm.LoginViewModel
+import net.meltalia.ui.home.vm.HomeViewModel
 
 @Module
 abstract class HomeViewModelModule {
 
     /**
-     * Adds LoginViewModel to the multibound ViewModel map under its own class key.
+     * Puts HomeViewModel into the ViewModel map under its class, for the injected factory to look
+     * up.
      */
     @Binds
     @IntoMap
-    @ViewModelKey(LoginViewModel::class)
-    abstract fun bindLoginViewModel(viewModel: LoginViewModel): ViewModel
+    @ViewModelKey(HomeViewModel::class)
+    abstract fun bindHomeViewModel(viewModel: HomeViewModel): ViewModel
+
 }

@@ -1,22 +1,22 @@
 package net.meltalia.ui.login.di
 
 import androidx.lifecycle.ViewModel
+
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+
 import net.meltalia.di.vm.ViewModelKey
-import net.meltalia.ui.home.vm.HomeViewModel
+import net.meltalia.ui.login.vm.LoginViewModel
 
 @Module
 abstract class LoginViewModelModule {
 
     /**
-     * Puts HomeViewModel into the ViewModel map under its class, for the injected factory to look
-     * up.
+     * Adds LoginViewModel to the multibound ViewModel map under its own class key.
      */
     @Binds
     @IntoMap
-    @ViewModelKey(HomeViewModel::class)
-    abstract fun bindHomeViewModel(viewModel: HomeViewModel): ViewModel
-
+    @ViewModelKey(LoginViewModel::class)
+    abstract fun bindLoginViewModel(viewModel: LoginViewModel): ViewModel
 }
