@@ -11,10 +11,7 @@ import okhttp3.Response
 
 class AuthInterceptor @Inject constructor(authenticator: Authenticator) : Interceptor {
 
-    private val authenticatorLazy = lazy{authenticator}
-
-    private val authenticator: Authenticator
-            by authenticatorLazy
+    private val authenticator: Authenticator by lazy { authenticator }
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -15,10 +15,7 @@ import timber.log.Timber
  */
 abstract class BaseDataSource(authenticator: Authenticator) {
 
-    private val authenticatorLazy = lazy{authenticator}
-
-    private val authenticator: Authenticator
-            by authenticatorLazy
+    private val authenticator: Authenticator by lazy { authenticator }
 
     protected suspend fun <T> getResult(call: suspend () -> Response<T>): Result<T> {
         try {

@@ -23,13 +23,13 @@ import net.meltalia.data.repository.IncidentRepository
  */
 class IncidentViewModel @Inject constructor(
     private val repository: IncidentRepository,
-    authenticator1: Authenticator
+    authenticator: Authenticator
 ) : ViewModel() {
 
     /**
      * Keeps the same Authenticator instance given to the constructor.
      */
-    private val authenticator by lazy { authenticator1 }
+    private val authenticator by lazy { authenticator }
 
     /**
      * Type, classification and status all start at 1 until the screen sets them.
