@@ -28,18 +28,18 @@ abstract class BaseDataSource(authenticator: Authenticator) {
                 // "sid=abc; Path=/" stores "sid=abc".
                 if (cookies.isNotEmpty()) authenticator.setToken(cookies[0].split(";")[0])
                 // A Boolean body is reported as an empty success, the same as a missing body.
-                if(body != null && response.body() !is Boolean) {
+                if(body != null && body !is Boolean) {
                     return Result.success(body)
                 }
                 return Result.emptySuccess()
-            } else if (response.code() == 401 || response.code() == 403) {
+            } else if (code == 401 || code == 403) {
                 // Auth failures drop the stored token, then still fall through to the generic
                 // error below.
                 authenticator.clearToken()
-            } else if (response.code() == 404) {
+            } else if (code == 404) {
                 return specificError("Result not found!")
             }
-            return error(" ${response.code()} ${response.errorBody()?.string()}")
+            return error(" $code ${response.errorBody()?.string()}")
         } catch (e: HttpException) {
             if (e.code() == 401 || e.code() == 403) {
                 authenticator.clearToken()
