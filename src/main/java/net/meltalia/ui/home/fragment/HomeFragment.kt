@@ -118,7 +118,7 @@ class HomeFragment : Fragment(), Injectable {
             when (response.status) {
                 SUCCESS -> {
                     if (response.status == SUCCESS && response.data != null) {
-                        val notifications = response.data as Notifications
+                        val notifications = response.data
                         viewModel.fetchIncident(notifications.id)
                             .observe(viewLifecycleOwner) { responseIncident ->
                                 when (responseIncident.status) {
@@ -129,7 +129,7 @@ class HomeFragment : Fragment(), Injectable {
                                         if (responseIncident.status == SUCCESS &&
                                             responseIncident.data != null
                                         ) {
-                                            val incident = responseIncident.data as Incident
+                                            val incident = responseIncident.data
                                             notificationAdapter.submitList(
                                                 generateNotificationsAdapter(
                                                     notifications, incident
@@ -221,7 +221,7 @@ class HomeFragment : Fragment(), Injectable {
                     SUCCESS -> {
                         binding.progressBar.hide()
                         if (response.status == SUCCESS && response.data != null) {
-                            val incident = response.data as Incident
+                            val incident = response.data
                             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
                             val dateTimeOccurred = LocalDateTime.parse(incident.occurred)
 

@@ -25,7 +25,6 @@ import net.meltalia.common.extension.show
 import net.meltalia.common.util.Result
 import net.meltalia.data.form.ChangePasswordForm
 import net.meltalia.data.form.LocationForm
-import net.meltalia.data.model.response.User
 import net.meltalia.databinding.FragmentProfileBinding
 import net.meltalia.di.injector.Injectable
 import net.meltalia.ui.AuthActivity
@@ -156,7 +155,7 @@ class ProfileFragment : Fragment(), Injectable {
                     binding.progressBar.hide()
                     // A null payload or missing locationId leaves the switch as it is. This only
                     // ever turns it on, never off.
-                    if ((it.data as User?)?.locationId != null) {
+                    if (it.data?.locationId != null) {
                         binding.localNotificationSwitch.isChecked = true
                     }
                 }
