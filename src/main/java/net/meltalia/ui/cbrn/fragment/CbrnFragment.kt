@@ -81,27 +81,27 @@ class CbrnFragment : Fragment(), Injectable {
 
     private fun generateInformationAdapter(informationList: List<Information>): MutableList<InformationItemAdapter> {
         val listItems = mutableListOf<InformationItemAdapter>()
-        var last_category = ""
-        for (items in informationList) {
-            val id = items.id
-            if (items.items.isNotEmpty()) {
+        var lastCategory = ""
+        for (information in informationList) {
+            val id = information.id
+            if (information.items.isNotEmpty()) {
                 // An item without a file has nothing to open and is not listed.
-                for (i in items.items.filter { it.files.isNotEmpty() }) {
-                    val category = items.category
-                    val description = i.description.toString()
+                for (item in information.items.filter { it.files.isNotEmpty() }) {
+                    val category = information.category
+                    val description = item.description.toString()
                     // The category header is shown only on the first item of its group
-                    val categoryVisibility = if (category == last_category) View.GONE else View.VISIBLE
+                    val categoryVisibility = if (category == lastCategory) View.GONE else View.VISIBLE
                     listItems.add(
                         InformationItemAdapter(
                             id,
                             category,
                             description,
-                            i.files.first().id,
-                            i.files.first().type,
+                            item.files.first().id,
+                            item.files.first().type,
                             categoryVisibility
                         )
                     )
-                    last_category = category
+                    lastCategory = category
                 }
             }
         }

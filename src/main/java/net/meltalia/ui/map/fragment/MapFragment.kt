@@ -135,19 +135,19 @@ class MapFragment : Fragment(), Injectable {
             }
 
             args.incident?.let { incidentItem ->
-                val sydney = LatLng(
+                val latLng = LatLng(
                     incidentItem.location.lat,
                     incidentItem.location.lng
                 )
 
                 googleMap?.addMarker(
-                    MarkerOptions().position(sydney).title(
+                    MarkerOptions().position(latLng).title(
                         incidentItem.headline
                     ).snippet(incidentItem.description)
                 )
 
                 val cameraPosition = CameraPosition.Builder()
-                    .target(sydney)
+                    .target(latLng)
                     .zoom(12f)
                     .build()
 
@@ -268,13 +268,13 @@ class MapFragment : Fragment(), Injectable {
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
         items = mutableListOf()
 
-        for (models in data) {
+        for (incidentUpdate in data) {
 
-            val description = models.description ?: "Missing description"
+            val description = incidentUpdate.description ?: "Missing description"
             // Accepts only an ISO local date-time with no offset. Any other value throws, and no
             // list is returned.
-            val datetime = LocalDateTime.parse(models.datetime)
-            val id = models.id
+            val datetime = LocalDateTime.parse(incidentUpdate.datetime)
+            val id = incidentUpdate.id
             val date = datetime.format(formatter)
 
             val item = IncidentUpdateItemAdapter(
