@@ -56,7 +56,6 @@ class NewsAdapter : ListAdapter<NewsItemAdapter, NewsAdapter.ViewHolder>(NewsDif
             // Clips the image to the view's outline, so it follows the view's background shape.
             binding.newsImageView.clipToOutline = true
             binding.newsImageView.bindImageFromUrl(item.imageUri)
-            binding.clickListener = listener
             // Applies the bindings now rather than on the next frame, so the row is complete
             // before it is laid out.
             binding.executePendingBindings()
