@@ -15,12 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 6-9: login, sign-up, password recovery and the profile. */
+/** Login, sign-up, password recovery and the profile. */
 class AccountTest : AppTest() {
     private val authHost = R.id.authNavHostFragment
 
     @Test
-    fun job06_loginSavesTheProfileTagsPushAndReturnsToRoute() {
+    fun loginSavesTheProfileTagsPushAndReturnsToRoute() {
         reply("POST /api/Auth/login") {
             if (it.body.clone().readUtf8().contains("\"right\"")) resp(body = "true", cookie = "sid=abc; Path=/") else resp(401)
         }
@@ -53,7 +53,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun job07_signUpRefusesAMismatchThenRegistersAndGoesToLogin() {
+    fun signUpRefusesAMismatchThenRegistersAndGoesToLogin() {
         reply("POST /api/Auth/register")
         val a = login()
         click(a, R.id.signUpText)
@@ -72,7 +72,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun job08_recoverPasswordRefusesAMalformedAddressThenGoesToLogin() {
+    fun recoverPasswordRefusesAMalformedAddressThenGoesToLogin() {
         reply("POST /api/Auth/forgotPassword")
         val a = login()
         click(a, R.id.recoverPasswordText)
@@ -89,7 +89,7 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun job09_profileChangesPasswordSwitchesAndDeletesTheAccount() {
+    fun profileChangesPasswordSwitchesAndDeletesTheAccount() {
         reply("GET /api/Auth/profile", body = """{"id":3,"isAdmin":false,"locationId":5}""")
         reply("POST /api/Auth/changePassword")
         reply("POST /api/Auth/profile")

@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 12-16: incident list and map, incident detail, report and edit, CBRN, users. */
+/** Incident list and map, incident detail, report and edit, CBRN, users. */
 class IncidentsTest : AppTest() {
 
     private fun camera(map: GoogleMap) = map.cameraPosition.target.let { it.latitude to it.longitude }
@@ -36,7 +36,7 @@ class IncidentsTest : AppTest() {
     }
 
     @Test
-    fun job12_incidentListMarkersCameraAndAdminDelete() {
+    fun incidentListMarkersCameraAndAdminDelete() {
         signIn(admin = true)
         locate(52.52, 13.4)
         reply("GET /api/incidents", body = "[$INCIDENT,$INCIDENT_8]")
@@ -66,7 +66,7 @@ class IncidentsTest : AppTest() {
     }
 
     @Test
-    fun job12_withoutLocationPermissionTheListAndMarkersStillMoveAndOpen() {
+    fun withoutLocationPermissionTheListAndMarkersStillMoveAndOpen() {
         signIn()
         reply("GET /api/incidents", body = "[$INCIDENT]")
         reply("GET /api/incidents/7/updates", body = UPDATES)
@@ -83,7 +83,7 @@ class IncidentsTest : AppTest() {
     }
 
     @Test
-    fun job13_incidentDetailShowsFieldsNextStepsUpdatesAndAdminActions() {
+    fun incidentDetailShowsFieldsNextStepsUpdatesAndAdminActions() {
         val a = detail(admin = true)
         assertEquals("Gas leak", text(a, R.id.headlineValueText))
         assertEquals("Under Investigation", text(a, R.id.statusValueText))
@@ -104,7 +104,7 @@ class IncidentsTest : AppTest() {
     }
 
     @Test
-    fun job14_publicReportsWithMediaAndAdminEditsAndCreates() {
+    fun publicReportsWithMediaAndAdminEditsAndCreates() {
         signIn()
         locate(52.52, 13.4)
         reply("POST /api/submissions")
@@ -160,7 +160,7 @@ class IncidentsTest : AppTest() {
     }
 
     @Test
-    fun job15_cbrnShowsTheLeaTitleAndOpensTheFileWithoutHandingOnTheSessionCookie() {
+    fun cbrnShowsTheLeaTitleAndOpensTheFileWithoutHandingOnTheSessionCookie() {
         signIn(admin = true)
         reply("GET /api/AdditionalInformation/tree", body = """[{"id":1,"category":"Chemical",
             "items":[{"description":"Chlorine","files":[{"id":11,"type":1}]}]}]""")
@@ -176,7 +176,7 @@ class IncidentsTest : AppTest() {
     }
 
     @Test
-    fun job16_usersListOpensADetailThatCanBeShared() {
+    fun usersListOpensADetailThatCanBeShared() {
         reply("GET /users", body = """{"users":[{"id":"u1","name":"Ann","email":"ann@example.com"},
             {"id":"u2","name":"Bob","email":"bob@example.com"}]}""")
         reply("GET /users/u1", body = """{"id":"u1","name":"Ann","email":"ann@example.com"}""")

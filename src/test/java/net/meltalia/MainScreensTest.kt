@@ -19,11 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 1-5, 10, 11 and 17: start, main navigation, language, drawer links, Home, logout, news, help and privacy. */
+/** Start, main navigation, language, drawer links, Home, logout, news, help and privacy. */
 class MainScreensTest : AppTest() {
 
     @Test
-    fun job01_startHandsTheIncidentIdToHomeWhichOpensItsDetail() {
+    fun startHandsTheIncidentIdToHomeWhichOpensItsDetail() {
         val route = Robolectric.buildActivity(RouteActivity::class.java, Intent(app, RouteActivity::class.java).putExtra("incident-id", "7")).setup().get()
         val forwarded = shadowOf(route).nextStartedActivity
         assertEquals(MainActivity::class.java.name, forwarded.component?.className)
@@ -33,7 +33,7 @@ class MainScreensTest : AppTest() {
     }
 
     @Test
-    fun job02_toolbarDrawerAndBottomBarDriveOneGraph() {
+    fun toolbarDrawerAndBottomBarDriveOneGraph() {
         val a = main()
         bottom(a, R.id.navigationNews)
         assertEquals(R.id.navigationNews, dest(a))
@@ -51,7 +51,7 @@ class MainScreensTest : AppTest() {
     }
 
     @Test
-    fun job03_languageMenuRebuildsTheScreenInGerman() {
+    fun languageMenuRebuildsTheScreenInGerman() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val before = controller.get()
         shadowOf(before).clickMenuItem(R.id.actionGerman)
@@ -62,7 +62,7 @@ class MainScreensTest : AppTest() {
     }
 
     @Test
-    fun job04_drawerLinksOpenTheBrowserWithTheLanguage() {
+    fun drawerLinksOpenTheBrowserWithTheLanguage() {
         val a = main()
         mapOf(
             R.id.navigationLEA to R.string.contacts_url, R.id.navigationOther to R.string.other_apps_url,
@@ -78,7 +78,7 @@ class MainScreensTest : AppTest() {
     }
 
     @Test
-    fun job05_homeShowsTheLatestNotificationButtonsAndTheFirstLoginDialogOnce() {
+    fun homeShowsTheLatestNotificationButtonsAndTheFirstLoginDialogOnce() {
         val a = main()
         val welcome = ShadowDialog.getLatestDialog()
         assertEquals(a.getString(R.string.demo_title), welcome.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
@@ -99,7 +99,7 @@ class MainScreensTest : AppTest() {
     }
 
     @Test
-    fun job10_logoutAfterConfirmationClearsTheSession() {
+    fun logoutAfterConfirmationClearsTheSession() {
         signIn()
         val a = main()
         drawer(a, R.id.navigationLogout)
@@ -113,7 +113,7 @@ class MainScreensTest : AppTest() {
     }
 
     @Test
-    fun job11_newsListsArticlesWithImagesAndOpensThem() {
+    fun newsListsArticlesWithImagesAndOpensThem() {
         reply("GET /api/dashboard/recentNews", body = """[{"id":1,"title":"Drill","category":"Exercise",
             "uri":"https://news.example/1","imageUri":"${url("/img/1.png")}"}]""")
         val a = main()
@@ -129,7 +129,7 @@ class MainScreensTest : AppTest() {
     }
 
     @Test
-    fun job17_helpAndPrivacyAreDestinationsOfTheGraph() {
+    fun helpAndPrivacyAreDestinationsOfTheGraph() {
         val a = main()
         go(a, R.id.navigationHelp)
         assertTrue(texts(a.window.decorView).contains(a.getString(R.string.help_text)))

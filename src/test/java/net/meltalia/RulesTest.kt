@@ -24,7 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The rules the jobs rest on: results of calls, the session cookie, the live data strategies, checks, headers, roles, dates. */
+/** The rules the screens rest on: results of calls, the session cookie, the live data strategies, checks, headers, roles, dates. */
 class RulesTest : AppTest() {
     private val module = AppModule()
     private val core = CoreDataModule()
