@@ -97,10 +97,7 @@ class MapsFragment : Fragment(), Injectable {
             googleMap = mMap
 
             // Incidents that arrived before the map get their markers now.
-            for (item in items) {
-                val position = LatLng(item.location.lat, item.location.lng)
-                googleMap?.addMarker(MarkerOptions().position(position).title(item.id.toString()))
-            }
+            items.forEach { addMarker(it) }
 
             // isMyLocationEnabled throws SecurityException without a location permission, so only
             // the location layer waits for one; the marker and POI listeners are always set.
@@ -254,12 +251,16 @@ class MapsFragment : Fragment(), Injectable {
             // repeated successes in one view add to it again.
             items.add(item)
             // Tag each marker by an id to get clicked
-            val newMarker = LatLng(incident.location.lat, incident.location.lng)
-            // The title carries the id that the marker click listener matches.
-            googleMap?.addMarker(MarkerOptions().position(newMarker).title(item.id.toString()))
+            addMarker(item)
         }
         // Returns the same list instance used for marker lookup, not a copy.
         return items
+    }
+
+    private fun addMarker(item: IncidentItemAdapter) {
+        val newMarker = LatLng(item.location.lat, item.location.lng)
+        // The title carries the id that the marker click listener matches.
+        googleMap?.addMarker(MarkerOptions().position(newMarker).title(item.id.toString()))
     }
 
     override fun onResume() {
